@@ -48,7 +48,7 @@ public class Bukkit {
 				}
 			}
 		} else {
-			plugin.onCommand(last, new Command(), line, new String[0]);
+			plugin.onCommand(line.startsWith("/") ? last : getConsoleSender(), new Command(), words[0].replace("/", ""), new String[0]);
 		}
 	}
 

@@ -4,11 +4,7 @@ package org.bukkit.configuration.file;
 import java.util.Map;
 
 public class FileConfiguration {
-	public final Map<String, Object> values;
-
-	public FileConfiguration(Map<String, Object> values) {
-		this.values = values;
-	}
+	public Map<String, Object> values;
 
 	public FileConfiguration options() {
 		return this;

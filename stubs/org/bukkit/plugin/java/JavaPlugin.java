@@ -31,7 +31,8 @@ public abstract class JavaPlugin {
 	}
 
 	public void reloadConfig() {
-		config = new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+		config = new FileConfiguration();
+		config.values = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		try {
 			config.values.putAll(new Yaml().load(Files.exists(file) ? Files.readString(file) : "{}"));
 		} catch (IOException e) {

@@ -62,10 +62,10 @@ public class HeLXMessage extends JavaPlugin implements Listener {
 			@Override
 		    public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args)
 		    {
-		      Player player = (Player)sender;
+		      CommandSender player = sender;
 		      if (CommandLabel.equalsIgnoreCase("hmreload"))
 		      {
-		        if (player.getPlayer().hasPermission("HeLXMessage.reload"))
+		        if (player.hasPermission("HeLXMessage.reload"))
 		        {
 		          player.sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("[").append(ChatColor.WHITE)
 		  				.append(ChatColor.BOLD).append("HeLXMessage").append(ChatColor.GREEN).append("]")

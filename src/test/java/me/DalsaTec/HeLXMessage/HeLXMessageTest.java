@@ -17,13 +17,13 @@ public class HeLXMessageTest {
 		Bukkit server = new Bukkit();
 		server.console("join Steve HeLXMessage.message.Vip HeLXMessage.message.Mod");
 		Files.writeString(config, Files.readString(config).replace("Hi", "Hey"));
-		for (String line : new String[] {"hmreload", "join Bob HeLXMessage.reload", "hmreload", "join Eve"}) {
-			server.console(line);
-		}
+		server.console("/hmreload");
+		server.console("hmreload");
+		server.console("join Eve");
 		server.plugin.onDisable();
 		String tag = "§a[§f§lHeLXMessage§a] ";
 		assertEquals(tag + "Plugin Started Successfully\nSteve < §aHi §fSteve\nSteve < §9Mod\nSteve < §6Vip\nSteve < "
-				+ tag + "§cYou don't have Permission\nBob < §aHi §fBob\nBob < " + tag + "Reload Complete.\n"
+				+ tag + "§cYou don't have Permission\n" + tag + "Reload Complete.\n"
 				+ "Eve < §aHey §fEve\n" + tag + "§cPlugin Stopped Successfully\n", out.toString("UTF-8"));
 	}
 }
