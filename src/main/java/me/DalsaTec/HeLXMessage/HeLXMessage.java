@@ -62,18 +62,17 @@ public class HeLXMessage extends JavaPlugin implements Listener {
 			@Override
 		    public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args)
 		    {
-		      CommandSender player = sender;
 		      if (CommandLabel.equalsIgnoreCase("hmreload"))
 		      {
-		        if (player.hasPermission("HeLXMessage.reload"))
+		        if (sender.hasPermission("HeLXMessage.reload"))
 		        {
-		          player.sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("[").append(ChatColor.WHITE)
+		          sender.sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("[").append(ChatColor.WHITE)
 		  				.append(ChatColor.BOLD).append("HeLXMessage").append(ChatColor.GREEN).append("]")
 		  				.append(" ").append("Reload Complete.").toString());
 		          reloadConfig();
 		        }
 		        else {
-		        	player.sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("[").append(ChatColor.WHITE)
+		        	sender.sendMessage((new StringBuilder()).append(ChatColor.GREEN).append("[").append(ChatColor.WHITE)
 		    				.append(ChatColor.BOLD).append("HeLXMessage").append(ChatColor.GREEN).append("]")
 		    				.append(" ").append(ChatColor.RED).append("You don't have Permission").toString());
 		        }
